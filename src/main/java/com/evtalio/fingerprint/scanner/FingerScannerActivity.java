@@ -121,6 +121,7 @@ public class FingerScannerActivity extends Activity implements AdEventListener
         IntentFilter screenStateFilter = new IntentFilter();
         screenStateFilter.addAction(Intent.ACTION_SCREEN_ON);
         screenStateFilter.addAction(Intent.ACTION_USER_PRESENT);
+        registerReceiver(mReceiver, screenStateFilter);
 		}
 		AdBuddiz.getInstance().cacheAds(this);
 		AdPreferences adPreferences = new AdPreferences("YOUR_STARTAPP_DEVELOPER_ID","YOUR_STARTAPP_APP_ID","INAPP_EXIT");
@@ -539,6 +540,10 @@ public class FingerScannerActivity extends Activity implements AdEventListener
 		                		    IntentFilter screenStateFilter = new IntentFilter();
 		                		    screenStateFilter.addAction(Intent.ACTION_SCREEN_ON);
 		                		    screenStateFilter.addAction(Intent.ACTION_USER_PRESENT);
+		                		    if(mReceiver == null){
+		                		    	mReceiver = new UnlockerReceiver();
+		                		    }
+		                		    registerReceiver(mReceiver, screenStateFilter);
 		                		}else{
 		                			unregisterListener();
 		                		}
