@@ -50,8 +50,11 @@ public class FingerScannerActivityTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private ActivityController<FingerScannerActivity> controller;
 
+	/** Starts the lock screen from the launch intent, as the launcher does. */
 	private FingerScannerActivity start() {
-		controller = Robolectric.buildActivity(FingerScannerActivity.class).setup();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertEquals(FingerScannerActivity.class.getName(), launch.getComponent().getClassName());
+		controller = Robolectric.buildActivity(FingerScannerActivity.class, launch).setup();
 		idle(0);
 		return controller.get();
 	}
@@ -203,27 +206,26 @@ public class FingerScannerActivityTest {
 
 	@Test
 	public void lockScreenSettingRegistersTheReceiver() {
-		app.getSharedPreferences("max", Context.MODE_PRIVATE).edit().putBoolean("lock", false).commit();
+		app.getSharedPreferences("max", Context.MODE_PRIVATE).edit().putBoolean("lock", true).commit();
 		FingerScannerActivity activity = start();
 		Intent screenOn = new Intent(Intent.ACTION_SCREEN_ON);
-		assertFalse(shadowOf(app).hasReceiverForIntent(screenOn));
+		assertTrue(shadowOf(app).hasReceiverForIntent(screenOn));
 
 		shadowOf(activity).clickMenuItem(R.id.item1);
 		assertTrue(logged("MobileCore", "showOfferWall"));
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("Set as a lock screen", shadowOf(dialog).getTitle().toString());
 		CheckBox box = (CheckBox) dialog.findViewById(R.id.checkBox1);
-		assertFalse(box.isChecked());
+		assertTrue(box.isChecked());
+		box.setChecked(false);
+		assertFalse(app.getSharedPreferences("max", Context.MODE_PRIVATE).getBoolean("lock", true));
+		assertFalse(shadowOf(app).hasReceiverForIntent(screenOn));
+
 		box.setChecked(true);
-		assertTrue(app.getSharedPreferences("max", Context.MODE_PRIVATE).getBoolean("lock", false));
+		assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_USER_PRESENT)));
 		app.sendBroadcast(screenOn);
 		idle(0);
 		assertEquals(FingerScannerActivity.class.getName(), next());
-
-		box.setChecked(false);
-		assertFalse(shadowOf(app).hasReceiverForIntent(screenOn));
-		box.setChecked(true);
-		assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_USER_PRESENT)));
 	}
 
 	@Test
