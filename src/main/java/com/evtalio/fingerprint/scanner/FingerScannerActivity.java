@@ -369,6 +369,12 @@ public class FingerScannerActivity extends Activity implements AdEventListener
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterListener();
+		if(dotMP != null){
+			dotMP.release();
+		}
+		if(deniedMP != null){
+			deniedMP.release();
+		}
 	}
 	boolean runIt = true;
 	int maxRounds = 3;
@@ -388,7 +394,7 @@ public class FingerScannerActivity extends Activity implements AdEventListener
 			}
 		}
 		 // Posts one empty message a second while runIt is true. onPause clears runIt, so the loop
-		 // ends within about a second.
+		 // ends within about a second, and an interrupt from the next onResume ends it at once.
 		 timer = new Thread(new Runnable() {
 			
 			@Override
@@ -398,7 +404,7 @@ public class FingerScannerActivity extends Activity implements AdEventListener
 					try {
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
-						e.printStackTrace();
+						return;
 					}
 				}
 				
@@ -604,7 +610,7 @@ public class FingerScannerActivity extends Activity implements AdEventListener
 	       }else if(keyCode == KeyEvent.KEYCODE_MENU){
 	       }else
 	       {
-	   		consumed = super.onKeyUp(keyCode, event);
+	   		consumed = super.onKeyDown(keyCode, event);
 	       }
 	       return consumed;	              
 	   }

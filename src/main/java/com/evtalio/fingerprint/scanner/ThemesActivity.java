@@ -88,9 +88,8 @@ public class ThemesActivity extends Activity implements AdEventListener {
 
 	@Override
 	public void onFailedToReceiveAd(Ad ad) {
-		// If no exit ad arrives, an interstitial is shown instead and this screen closes.
+		// If no exit ad arrives, an interstitial is shown instead and this screen stays open.
 		AppBrain.getAds().showInterstitial(this);
-		finish();
 	}
 
 	@Override

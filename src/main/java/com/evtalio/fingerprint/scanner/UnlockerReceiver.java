@@ -18,8 +18,8 @@ public class UnlockerReceiver extends BroadcastReceiver {
 			if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
 				Log.d("receiver", "screen on");
 				context.startActivity ( new Intent  (context , FingerScannerActivity.class).setFlags (Intent.FLAG_ACTIVITY_CLEAR_TOP)
-						.setFlags  (Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
-						.setFlags (Intent.FLAG_ACTIVITY_NEW_TASK));
+						.addFlags  (Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+						.addFlags (Intent.FLAG_ACTIVITY_NEW_TASK));
 
 				Log.d("receiver", "aft activity");
 

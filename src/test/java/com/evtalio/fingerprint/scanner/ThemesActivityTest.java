@@ -71,11 +71,11 @@ public class ThemesActivityTest {
 	}
 
 	@Test
-	public void aFailedAdShowsTheInterstitialAndLeaves() {
+	public void aFailedAdShowsTheInterstitialAndStays() {
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		ThemesActivity activity = start();
 		assertTrue(logged("AppBrain", "showInterstitial"));
-		assertTrue(activity.isFinishing());
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
