@@ -24,7 +24,7 @@ public class HttpClient {
     static {
         // Runs once at class load and disables connection reuse for the whole process below API
         // level 8.
-        if (Build.VERSION.SDK_INT < 8) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
             System.setProperty("http.keepAlive", "false");
         }
     }
@@ -33,10 +33,9 @@ public class HttpClient {
      * Only the length of content is used here, and every caller shown passes null, so requests are
      * GET.
      */
-    private static HttpURLConnection openConnection2(String url, byte[] content, Map<String, String> headers) throws IOException {
+    private static HttpURLConnection openConnection(String url, byte[] content, Map<String, String> headers) throws IOException {
 
-        URL url1 = new URL(url);
-        HttpURLConnection connection = (HttpURLConnection) url1.openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.addRequestProperty("Cache-Control", "no-cache");
         if (null != content) {
             connection.setRequestMethod("POST");
@@ -76,10 +75,10 @@ public class HttpClient {
         boolean reachable = false;
 
         try {
-            connection = openConnection2(url, null, headers);
+            connection = openConnection(url, null, headers);
             int statusCode = connection.getResponseCode();
             // Only 200 counts as reachable. Any other status returns false rather than throwing.
-            if (statusCode == 200) {
+            if (statusCode == HttpURLConnection.HTTP_OK) {
                 // The stream is opened only so the finally block can close it.
                 instream = connection.getInputStream();
                 reachable = true;
@@ -107,10 +106,10 @@ public class HttpClient {
         InputStream instream = null;
 
         try {
-            connection = openConnection2(url, null, headers);
+            connection = openConnection(url, null, headers);
             int statusCode = connection.getResponseCode();
             // A non-200 status leaves res null without throwing.
-            if (statusCode == 200) {
+            if (statusCode == HttpURLConnection.HTTP_OK) {
                 instream = connection.getInputStream();
             }
             if (instream != null) {

@@ -29,27 +29,27 @@ public enum JsonParser {
 	@SuppressWarnings("unchecked")
 	public <T extends JsonDeserializer> T parse(String json,
 			Class<T> clazz) throws NetworkException {
-		JsonDeserializer castClass = null;
+		JsonDeserializer result = null;
 		// Null or empty input skips parsing entirely and returns null.
 		if (json != null && json.length() != 0) {
-		    JSONObject parser = parseStringToJSON(json);
+		    JSONObject jsonObject = parseStringToJSON(json);
 			try {
-				castClass = clazz.newInstance();
+				result = clazz.newInstance();
 			} catch (InstantiationException e) {
 			} catch (IllegalAccessException e) {
 			}
-			// If the class cannot be instantiated, castClass stays null and null is returned
+			// If the class cannot be instantiated, result stays null and null is returned
 			// without an exception.
-			if (parser != null && castClass != null) {
+			if (jsonObject != null && result != null) {
 				try {
-					castClass.fromJson(parser);
+					result.fromJson(jsonObject);
 				} catch (Throwable e) {
 					throw new NetworkException("Could not read String=["+json+"] "+e.getMessage(),e);
 				}
 			}
 		}
 
-		return (T) castClass;
+		return (T) result;
 	}
 	
 	/**

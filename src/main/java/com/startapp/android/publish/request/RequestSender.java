@@ -38,8 +38,7 @@ public class RequestSender {
      * Returns the raw body, or null when the status is not 200.
      */
     public static String requestString(Context context, String baseUrl, BaseRequest baseRequest, Map<String, String> headers) throws NetworkException {
-    	String response = fetchResponse(context, baseUrl, baseRequest, headers);
-    	return response;
+    	return fetchResponse(context, baseUrl, baseRequest, headers);
     }
     
     /**
@@ -64,14 +63,11 @@ public class RequestSender {
     }
     
     public static boolean isUrlReachable(Context context, String baseUrl, Map<String, String> headers) throws NetworkException {
-    	boolean result = HttpClient.isReachable(baseUrl, addDefaultHeaders(context, headers));
-    	
-    	return result;
+    	return HttpClient.isReachable(baseUrl, addDefaultHeaders(context, headers));
     }
 
     private static String fetchResponse(Context context, String baseUrl, BaseRequest baseRequest, Map<String, String> headers) throws NetworkException {
         String fullUrl = baseUrl + baseRequest.toQueryString();
-        String jsonResponse = HttpClient.fetchString(fullUrl, addDefaultHeaders(context, headers));
-        return jsonResponse;
+        return HttpClient.fetchString(fullUrl, addDefaultHeaders(context, headers));
     }
 }
