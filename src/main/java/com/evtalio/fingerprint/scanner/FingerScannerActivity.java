@@ -146,7 +146,7 @@ public class FingerScannerActivity extends Activity implements AdEventListener
 					// translating() runs before the animation starts, so round is zeroed for this
 					// touch.
 					scannerView.startAnimation(translating());
-					lock.startAnimation(fladding());
+					lock.startAnimation(fading());
 					
 				}else if (event.getAction() == MotionEvent.ACTION_UP) {
 					touched = false;
@@ -583,7 +583,7 @@ public class FingerScannerActivity extends Activity implements AdEventListener
 		}
 
 		@Override
-		public void onFailedToReceiveAd(Ad arg0) {
+		public void onFailedToReceiveAd(Ad ad) {
 			// When no HTML ad arrives, the banner activity is shown instead.
 			startAdmobAdvert();
 		}
@@ -701,7 +701,7 @@ public class FingerScannerActivity extends Activity implements AdEventListener
 	};
 	
 
-	Animation fladding() {
+	Animation fading() {
 		Animation anim = new AlphaAnimation(1.00f, 0.10f);
 		anim.setDuration(1000);
 		// The repeat count is added to the first run. With maxRounds 3 the fade plays 4 times,

@@ -12,7 +12,7 @@ public class UnlockerReceiver extends BroadcastReceiver {
 
 		// The receiver does nothing unless the "lock" flag in the "max" preferences is true. It is
 		// false when absent.
-		boolean isOn = context.getSharedPreferences ( "max" , 0).getBoolean ( "lock" , false);
+		boolean isOn = context.getSharedPreferences ( "max" , Context.MODE_PRIVATE).getBoolean ( "lock" , false);
 
 		if(isOn) {
 			if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
